@@ -1,33 +1,33 @@
 package com.studio.beta.coin.data.network;
 
-import ae.f_2;
-import ae.l_2;
-import ae.o;
-import ae.q_2;
-import ae.t_2;
-
 import com.studio.beta.coin.data.model.response.CoinDetectResponse;
 import com.studio.beta.coin.data.model.response.DiscoveryResponseNew;
 import com.studio.beta.coin.data.model.response.SearchResponse;
 
-import fd.u_2;
+import kotlin.coroutines.Continuation;
 
-import lc.d_2;
+import okhttp3.MultipartBody;
+
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 public interface ApiService {
-    @o("detect")
-    @l_2
-    Object detect(@q_2 u_2.c_2 imageUrl, d_2<? super CoinDetectResponse> continuation);
+    @POST("detect")
+    @Multipart
+    Object detect(@Part MultipartBody.Part imageUrl, Continuation<? super CoinDetectResponse> continuation);
 
     /**
      * discovery uses the path "tips", not a path named after the method.
      */
-    @f_2("tips")
-    Object discovery(d_2<? super DiscoveryResponseNew> continuation);
+    @GET("tips")
+    Object discovery(Continuation<? super DiscoveryResponseNew> continuation);
 
     /**
      * page and name are passed under the keys "page" and "name" on the path "coins".
      */
-    @f_2("coins")
-    Object searchCat(@t_2("page") int page, @t_2("name") String name, d_2<? super SearchResponse> continuation);
+    @GET("coins")
+    Object searchCat(@Query("page") int page, @Query("name") String name, Continuation<? super SearchResponse> continuation);
 }

@@ -1,0 +1,9 @@
+package com.studio.beta.coin.data.model.response;
+
+import com.studio.beta.coin.data.model.CoinV2;
+
+import java.util.List;
+
+public final class SearchResponse {
+    public List<CoinV2> data;
+}
