@@ -1,10 +1,9 @@
 package com.studio.beta.coin.data.model.converters;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.studio.beta.coin.data.model.Price;
-
-import i9.i_2;
-import i9.n_2;
-import i9.o;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -12,21 +11,21 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Converts lists of strings and lists of Price to text and back. Each call builds its own i_2.
+ * Converts lists of strings and lists of Price to text and back. Each call builds its own Gson.
  */
 public final class Converters {
 
     public final String saveList(List<String> strings) {
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
         String json;
         if (strings == null) {
             // A null list is stored as a JSON null
             StringWriter stringWriter = new StringWriter();
             try {
-                gson.f(o.v, gson.e(stringWriter));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
                 // The exception is wrapped because saveList declares no checked exceptions.
-                throw new n_2(e);
+                throw new JsonIOException(e);
             }
             json = stringWriter.toString();
         } else {
@@ -34,9 +33,9 @@ public final class Converters {
             try {
                 // This passes the list's runtime class, which carries no element type. fromPrice
                 // passes a full generic type instead.
-                gson.g(strings, strings.getClass(), gson.e(stringWriter));
+                gson.toJson(strings, strings.getClass(), gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
-                throw new n_2(e);
+                throw new JsonIOException(e);
             }
             json = stringWriter.toString();
         }
@@ -45,25 +44,25 @@ public final class Converters {
 
     public final List<String> restoreList(String json) {
         Type type = new StringListType().getType();
-        // Unchecked cast: because of erasure, element types are not verified here, so a wrong
-        // element type fails only when an element is read.
-        return (List<String>) new i_2().b(json, type);
+        // Because of erasure, element types are not verified here, so a wrong element type fails
+        // only when an element is read.
+        return new Gson().fromJson(json, type);
     }
 
     public final List<Price> toPrice(String json) {
         Type type = new PriceListToType().getType();
-        return  (List<Price>) new i_2().b(json,type);
+        return new Gson().fromJson(json,type);
     }
 
     public final String fromPrice(List<Price> prices) {
         Type type = new PriceListFromType().getType();
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
         StringWriter stringWriter = new StringWriter();
         try {
-            gson.g(prices, type, gson.e(stringWriter));
+            gson.toJson(prices, type, gson.newJsonWriter(stringWriter));
             return stringWriter.toString();
         } catch (IOException e) {
-            throw new n_2(e);
+            throw new JsonIOException(e);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.studio.beta.coin.data.model.converters;
 
-import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import p9.a_2;
+import java.util.List;
 
 /**
  * Subclassing fixes the type argument in the class signature, so it survives erasure for getType()
  * in restoreList.
  */
-public final class StringListType extends a_2<List<? extends String>> {
+public final class StringListType extends TypeToken<List<? extends String>> {
 }
