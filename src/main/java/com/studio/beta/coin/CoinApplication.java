@@ -17,7 +17,7 @@ public class CoinApplication extends Application {
     public void onCreate() {
         super.onCreate();
         database = LocalDatabase.Companion.getInstance(this);
-        database.getOpenHelper().getWritableDb();
+        database.getOpenHelper().getWritableDatabase();
         apiService = createApiService(getString(R.string.api_url));
     }
 

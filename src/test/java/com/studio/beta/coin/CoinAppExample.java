@@ -1,6 +1,6 @@
 package com.studio.beta.coin;
 
-import android.database.DatabaseUtils;
+import android.database.Cursor;
 import com.google.gson.Gson;
 import com.studio.beta.coin.data.model.CoinV2;
 import com.studio.beta.coin.data.model.converters.Converters;
@@ -30,6 +30,8 @@ public class CoinAppExample {
         System.out.println("detect " + coin.image + ": " + gson.toJson(detected));
         String prices = new Converters().fromPrice(coin.prices);
         System.out.println("its prices stored: " + prices + ", read back: " + new Converters().toPrice(prices).size());
-        System.out.println("tables: " + DatabaseUtils.stringForQuery(app.database.a.db, "SELECT group_concat(name, ' ') FROM sqlite_master WHERE type = 'table'", null));
+        Cursor tables = app.database.getOpenHelper().getReadableDatabase().query("SELECT group_concat(name, ' ') FROM sqlite_master WHERE type = 'table'");
+        tables.moveToFirst();
+        System.out.println("tables: " + tables.getString(0));
     }
 }

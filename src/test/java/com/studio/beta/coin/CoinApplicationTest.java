@@ -49,7 +49,7 @@ public class CoinApplicationTest {
 
     @Test
     public void startOpensTheDatabaseAndDiscoveryGetsTheTips() throws Exception {
-        assertTrue(app.database.a.db.isOpen());
+        assertTrue(app.database.isOpen());
         serve(new MockResponse().setBody(COINS));
         DiscoveryResponseNew response = await((scope, c) -> app.apiService.discovery(c));
         assertEquals("/tips", server.takeRequest().getPath());

@@ -1,8 +1,9 @@
 package com.studio.beta.coin.data.source.local;
 
-import p1.c_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class InitialMigration extends l1.a_2 {
+public final class InitialMigration extends Migration {
     public InitialMigration() {
         super(0,1);
     }
@@ -10,7 +11,7 @@ public final class InitialMigration extends l1.a_2 {
     /**
      * The body is empty, so applying this step runs no statements on db.
      */
-    @Override // l1.a_2
-    public final void a(c_2 db) {
+    @Override
+    public final void migrate(SupportSQLiteDatabase db) {
     }
 }

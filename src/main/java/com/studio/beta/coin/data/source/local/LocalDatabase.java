@@ -2,14 +2,12 @@ package com.studio.beta.coin.data.source.local;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import dao.CoinDao;
 
-import java.util.List;
-
-import k1.e_2;
-import k1.t_2;
-
-public abstract class LocalDatabase extends t_2 {
+public abstract class LocalDatabase extends RoomDatabase {
 
     public static volatile LocalDatabase instance;
 
@@ -28,9 +26,10 @@ public abstract class LocalDatabase extends t_2 {
                 synchronized (LocalDatabase.class) {
                     db = instance;
                     if (db == null) {
-                        db = new LocalDatabase_Impl();
-                        db.init(new e_2(context.getApplicationContext(), "coin_database", o1.c_2::new,
-                                List.of(new InitialMigration()), true));
+                        db = Room.databaseBuilder(context.getApplicationContext(), LocalDatabase.class, "coin_database")
+                                .addMigrations(new InitialMigration())
+                                .fallbackToDestructiveMigration()
+                                .build();
                         instance = db;
                     }
                 }
